@@ -231,7 +231,7 @@ public final class FragmentOtherPersonDetailsBinding implements ViewBinding {
     missingId: {
       // The ID is stored before each lookup, so a break leaves it pointing at the view that was
       // not found.
-      id = R.id_2.ago_time_tv;
+      id = R.id.ago_time_tv;
       // The search covers views under rootView, not rootView itself. The root cannot satisfy any
       // of these IDs.
       TextView agoTimeTv = ViewBindings.findChildViewById(rootView, id);
@@ -239,157 +239,157 @@ public final class FragmentOtherPersonDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.appbar_layout;
+      id = R.id.appbar_layout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.attention_lv;
+      id = R.id.attention_lv;
       LinearLayout attentionLv = ViewBindings.findChildViewById(rootView, id);
       if (attentionLv == null) {
         break missingId;
       }
 
-      id = R.id_2.attention_tv;
+      id = R.id.attention_tv;
       TextView attentionTv = ViewBindings.findChildViewById(rootView, id);
       if (attentionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.attribute_tv;
+      id = R.id.attribute_tv;
       TextView attributeTv = ViewBindings.findChildViewById(rootView, id);
       if (attributeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.back_img_black;
+      id = R.id.back_img_black;
       ImageView backImgBlack = ViewBindings.findChildViewById(rootView, id);
       if (backImgBlack == null) {
         break missingId;
       }
 
-      id = R.id_2.chat_lv;
+      id = R.id.chat_lv;
       LinearLayout chatLv = ViewBindings.findChildViewById(rootView, id);
       if (chatLv == null) {
         break missingId;
       }
 
-      id = R.id_2.chat_tv;
+      id = R.id.chat_tv;
       TextView chatTv = ViewBindings.findChildViewById(rootView, id);
       if (chatTv == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.id_2.cover_lv;
+      id = R.id.cover_lv;
       RelativeLayout coverLv = ViewBindings.findChildViewById(rootView, id);
       if (coverLv == null) {
         break missingId;
       }
 
-      id = R.id_2.distance_tv;
+      id = R.id.distance_tv;
       TextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.hobby_tv;
+      id = R.id.hobby_tv;
       TextView hobbyTv = ViewBindings.findChildViewById(rootView, id);
       if (hobbyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.ip_tv;
+      id = R.id.ip_tv;
       TextView ipTv = ViewBindings.findChildViewById(rootView, id);
       if (ipTv == null) {
         break missingId;
       }
 
-      id = R.id_2.list_rlv;
+      id = R.id.list_rlv;
       RecyclerView listRlv = ViewBindings.findChildViewById(rootView, id);
       if (listRlv == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_top;
+      id = R.id.ll_top;
       RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.id_2.myFan_str_tv;
+      id = R.id.myFan_str_tv;
       TextView myFanStrTv = ViewBindings.findChildViewById(rootView, id);
       if (myFanStrTv == null) {
         break missingId;
       }
 
-      id = R.id_2.myFan_tv;
+      id = R.id.myFan_tv;
       TextView myFanTv = ViewBindings.findChildViewById(rootView, id);
       if (myFanTv == null) {
         break missingId;
       }
 
-      id = R.id_2.myLike_tv;
+      id = R.id.myLike_tv;
       TextView myLikeTv = ViewBindings.findChildViewById(rootView, id);
       if (myLikeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.myattention_str_tv;
+      id = R.id.myattention_str_tv;
       TextView myattentionStrTv = ViewBindings.findChildViewById(rootView, id);
       if (myattentionStrTv == null) {
         break missingId;
       }
 
-      id = R.id_2.myattention_tv;
+      id = R.id.myattention_tv;
       TextView myattentionTv = ViewBindings.findChildViewById(rootView, id);
       if (myattentionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nikeName;
+      id = R.id.nikeName;
       TextView nikeName = ViewBindings.findChildViewById(rootView, id);
       if (nikeName == null) {
         break missingId;
       }
 
-      id = R.id_2.other_l;
+      id = R.id.other_l;
       LinearLayout otherL = ViewBindings.findChildViewById(rootView, id);
       if (otherL == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_view;
+      id = R.id.photo_view;
       CircleImageView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.id_2.right_icon;
+      id = R.id.right_icon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
@@ -400,25 +400,25 @@ public final class FragmentOtherPersonDetailsBinding implements ViewBinding {
       // missing-view exception.
       RelativeLayout rootLv = (RelativeLayout) rootView;
 
-      id = R.id_2.signature_tv;
+      id = R.id.signature_tv;
       ExpandableTextView signatureTv = ViewBindings.findChildViewById(rootView, id);
       if (signatureTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tb_atf_toolbar;
+      id = R.id.tb_atf_toolbar;
       Toolbar tbAtfToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tbAtfToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.top_image;
+      id = R.id.top_image;
       ImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = R.id_2.top_rl;
+      id = R.id.top_rl;
       RelativeLayout topRl = ViewBindings.findChildViewById(rootView, id);
       if (topRl == null) {
         break missingId;
