@@ -4,6 +4,7 @@ import com.example.bluelive.bean.BaseResponse
 import com.example.bluelive.bean.SplashListBean
 import com.example.bluelive.bean.UserInfoBean
 import com.example.bluelive.bean.UserSigBean
+import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -29,8 +30,11 @@ interface ApiService {
         /** The API server; the default is the stand-in in stubs/server on this machine. */
         var baseUrl = "http://localhost:8080/"
 
+        /** One client, so its connections and threads are shared by every request. */
+        private val client = OkHttpClient()
+
         val api: ApiService
-            get() = Retrofit.Builder().baseUrl(baseUrl)
+            get() = Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiService::class.java)
     }
