@@ -15,7 +15,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.example.bluelive.base.BaseActivity
 import com.example.bluelive.databinding.ActivityLoadBinding
 import com.example.bluelive.ext.CacheUtil
-import com.example.bluelive.ext.isDiseaseAccount
+import com.example.bluelive.ext.isBannedAccount
 import com.example.bluelive.ext.setNearSelectPos
 import com.example.bluelive.popup.WelcomeDialog
 import com.example.bluelive.ui.login.LoginActivity
@@ -56,7 +56,7 @@ class LoadActivity : BaseActivity() {
         mPersonalViewModel.userInfoBean.observe(this) {
             // A banned account has its cache cleared before going to LoginActivity, so the next
             // resume does not treat it as logged in.
-            if (isDiseaseAccount(it.status, it.is_prohibit)){//判断账号是否被封禁
+            if (isBannedAccount(it.status, it.is_prohibit)){//判断账号是否被封禁
                 CacheUtil.setUser(null)
                 val intent = Intent(this, LoginActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

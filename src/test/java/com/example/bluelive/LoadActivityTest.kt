@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.example.bluelive.bean.UserInfoBean
 import com.example.bluelive.ext.CacheUtil
-import com.example.bluelive.ext.isDiseaseAccount
+import com.example.bluelive.ext.isBannedAccount
 import com.example.bluelive.net.ApiService
 import com.example.bluelive.popup.WelcomeDialog
 import com.example.bluelive.ui.login.LoginActivity
@@ -168,9 +168,9 @@ class LoadActivityTest {
 
     @Test
     fun banRule() {
-        assertFalse(isDiseaseAccount(1, 0))
-        assertTrue(isDiseaseAccount(1, 1))
-        assertTrue(isDiseaseAccount(0, 0))
-        assertTrue(isDiseaseAccount(2, 0))
+        assertFalse(isBannedAccount(1, 0))
+        assertTrue(isBannedAccount(1, 1))
+        assertTrue(isBannedAccount(0, 0))
+        assertTrue(isBannedAccount(2, 0))
     }
 }

@@ -26,4 +26,4 @@ object CacheUtil {
 fun setNearSelectPos(pos: Int) = SPUtils.getInstance().put("near_select_pos", pos)
 
 /** Status 1 is a normal account; any other status, or is_prohibit 1, is banned. */
-fun isDiseaseAccount(status: Int, is_prohibit: Int) = status != 1 || is_prohibit == 1
+fun isBannedAccount(status: Int, is_prohibit: Int) = status != 1 || is_prohibit == 1
