@@ -39,8 +39,8 @@ class LoadActivity : BaseActivity() {
     var runnable: Runnable = Runnable {
         val dialog = WelcomeDialog(this)
         dialog.setCancelable(false)
-        dialog.onStartDiglog()
-        dialog.setSubinface(WelcomeCallback(dialog, this))
+        dialog.showDialog()
+        dialog.setCallback(WelcomeCallback(dialog, this))
     }
 
     override fun getContentView(): RelativeLayout {

@@ -4,7 +4,7 @@ import com.example.bluelive.ext.CacheUtil
 import com.example.bluelive.popup.WelcomeDialog
 
 class WelcomeCallback(private val dialog: WelcomeDialog, private val activity: LoadActivity) :
-    WelcomeDialog.Subinface {
+    WelcomeDialog.Callback {
 
     override fun onAgree() {
         CacheUtil.setIsXieyiFlag(true)

@@ -8,22 +8,22 @@ import com.example.bluelive.R
 /** Shows the user agreement with an agree and a decline button. */
 class WelcomeDialog(context: Context) : Dialog(context) {
 
-    interface Subinface {
+    interface Callback {
         fun onAgree()
         fun onDisagree()
     }
 
-    private var subinface: Subinface? = null
+    private var callback: Callback? = null
 
     init {
         setContentView(R.layout.dialog_welcome)
-        findViewById<View>(R.id.agree_btn)!!.setOnClickListener { subinface?.onAgree() }
-        findViewById<View>(R.id.disagree_btn)!!.setOnClickListener { subinface?.onDisagree() }
+        findViewById<View>(R.id.agree_btn)!!.setOnClickListener { callback?.onAgree() }
+        findViewById<View>(R.id.disagree_btn)!!.setOnClickListener { callback?.onDisagree() }
     }
 
-    fun setSubinface(subinface: Subinface) {
-        this.subinface = subinface
+    fun setCallback(callback: Callback) {
+        this.callback = callback
     }
 
-    fun onStartDiglog() = show()
+    fun showDialog() = show()
 }
