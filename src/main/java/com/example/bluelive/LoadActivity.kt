@@ -81,9 +81,7 @@ class LoadActivity : BaseActivity() {
             finish()
         }
         mPersonalViewModel.mSplashList.observe(this){
-            val list = it.list
-
-            if(list.isNotEmpty())
+            if(it.list.isNotEmpty())
 
                 // The first poster is only downloaded to prove it loads; SplashActivity receives
                 // its URL, not the bitmap, and a failed load falls back to the same login/main
@@ -140,9 +138,8 @@ class LoadActivity : BaseActivity() {
         if (CacheUtil.isLogin()){
             mLoginViewModel.getUserSig()
             // Throws if isLogin() is true while no user is cached.
-            val mobileLoginEntity = CacheUtil.getUser()!!
             val map = HashMap<String,String>()
-            map["member_id"] = mobileLoginEntity.member_id.toString()
+            map["member_id"] = CacheUtil.getUser()!!.member_id.toString()
             mPersonalViewModel.getMemberView(map)
             return
         }

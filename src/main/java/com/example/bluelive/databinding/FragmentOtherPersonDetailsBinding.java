@@ -425,7 +425,7 @@ public final class FragmentOtherPersonDetailsBinding implements ViewBinding {
       }
 
       // The same root object is passed twice, as rootView and as rootLv.
-      return new FragmentOtherPersonDetailsBinding((RelativeLayout) rootView, agoTimeTv,
+      return new FragmentOtherPersonDetailsBinding(rootLv, agoTimeTv,
           appbarLayout, attentionLv, attentionTv, attributeTv, backImgBlack, chatLv, chatTv,
           collapsingToolbarLayout, coverImg, coverLv, distanceTv, hobbyTv, ipTv, listRlv, llTop,
           myFanStrTv, myFanTv, myLikeTv, myattentionStrTv, myattentionTv, nameTv, nikeName, otherL,
